@@ -58,18 +58,20 @@ public class CNAdController {
     public static boolean isLoginComplete = false;
 
     /**
-     * The first call creates the dialog against whatever activity is current at that moment. Later
-     * calls return the same controller without creating a new dialog.
+     * The first call creates the controller. The dialog is created against whatever activity is
+     * current at that moment, and again by the first call after dismiss() has dropped it.
      */
     public static CNAdController getInstance() {
         if (mAdController == null) {
             mAdController = new CNAdController();
-            mAdDialog = new CNAdDialog(ActivityStorage.getInstance().getCurrent());
-            mAdDialog.setDialogNoTitle();
-            mAdDialog.setCanceledOnTouchOutside(true);
             adUrl = "http://" + GlobalVAR.COOKIE_DOMAIN + "/_api_get_advertise?game_id="
                     + Platform.getInstance().getAppId() + "&position_id=43&ui_version=2&user_id="
                     + Platform.getInstance().getUserId();
+        }
+        if (mAdDialog == null) {
+            mAdDialog = new CNAdDialog(ActivityStorage.getInstance().getCurrent());
+            mAdDialog.setDialogNoTitle();
+            mAdDialog.setCanceledOnTouchOutside(true);
         }
         return mAdController;
     }

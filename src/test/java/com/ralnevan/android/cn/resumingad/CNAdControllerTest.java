@@ -175,4 +175,16 @@ public class CNAdControllerTest {
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void afterTheControllerDismissesTheNextFetchShowsTheAdAgain() throws Exception {
+        server.serveAd("http://game.test/event", "901");
+        showAndWait();
+        CNAdController.getInstance().dismiss();
+
+        prefs().edit().putLong("ResumeAdMillis", System.currentTimeMillis() - THIRTY_ONE_MINUTES).commit();
+        showAndWait();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
