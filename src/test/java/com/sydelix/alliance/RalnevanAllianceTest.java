@@ -1,6 +1,7 @@
 package com.sydelix.alliance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -59,12 +61,12 @@ public class RalnevanAllianceTest {
 
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertEquals("agent", RalnevanAlliance.USER_AGENT);
-        assertTrue(loggedError("URISyntaxException"));
+        assertTrue(logged(Log.ERROR, "URISyntaxException"));
     }
 
-    private static boolean loggedError(String text) {
+    private static boolean logged(int level, String text) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RalnevanAlliance")) {
-            if (item.type == Log.ERROR && item.msg.contains(text)) {
+            if (item.type == level && item.msg.contains(text)) {
                 return true;
             }
         }
@@ -93,5 +95,50 @@ public class RalnevanAllianceTest {
 
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+    }
+
+    private final List<String> logins = new ArrayList<String>();
+
+    private void login(String channel) {
+        alliance.executeLogin(activity, channel, "dangle", new RalnevanAllianceLoginCompleteListener() {
+            @Override
+            public void onLoginComplete(boolean isSuccess, String result) {
+                logins.add(isSuccess + " " + result);
+            }
+        });
+    }
+
+    @Test
+    public void loginOnDownjoyReachesItsModuleAndTheLifecycleFollowsIt() {
+        login("downjoy");
+        assertEquals(Arrays.asList("true downjoy:dangle@cn.ralnevan.g12000126.dangle"), logins);
+
+        alliance.onCreate(activity);
+        alliance.onResume(activity);
+        alliance.onPause(activity);
+        alliance.onDestory(activity);
+        final List<Boolean> logouts = new ArrayList<Boolean>();
+        alliance.executeLogout(activity, new RalnevanAllianceLogoutCompleteListener() {
+            @Override
+            public void onLogoutComplete(boolean isSuccess, String result) {
+                logouts.add(isSuccess);
+            }
+        });
+
+        assertTrue(logged(Log.INFO, "downjoy onResume"));
+        assertTrue(logged(Log.INFO, "downjoy onPause"));
+        assertFalse(logged(Log.INFO, "onCreate") || logged(Log.INFO, "onDestory"));
+        assertTrue(logouts.isEmpty());
+        assertFalse(logged(Log.ERROR, "downjoy"));
+    }
+
+    @Test
+    public void anUnknownChannelOrAnUnpackagedModuleNeverAnswers() {
+        login("nochannel");
+        login("qihu");
+
+        assertTrue(logins.isEmpty());
+        assertTrue(logged(Log.ERROR, "the affcode was not right"));
+        assertTrue(logged(Log.ERROR, "qihu executeLogin java.lang.ClassNotFoundException"));
     }
 }
