@@ -95,7 +95,9 @@ public class Example {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         System.out.println("started for request " + started.requestCode + ": " + started.intent);
         WebLoginActivity login = Robolectric.buildActivity(WebLoginActivity.class, started.intent).setup().get();
-        WebView page = (WebView) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        // The screen holds its row of Back and Forward buttons, then the page.
+        ViewGroup screen = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        WebView page = (WebView) screen.getChildAt(1);
         System.out.println("web login loaded: " + shadowOf(page).getLastLoadedUrl());
 
         game.pause().stop().destroy();

@@ -2,12 +2,15 @@ package com.ralnevan.android.cn.nativelogin.weblogin;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 /**
  * Shows the web login page named by the starting intent's data, in a WebView driven by
- * WebLoginClient.
+ * WebLoginClient, below a row of Back and Forward buttons.
  */
 public class WebLoginActivity extends Activity {
 
@@ -20,7 +23,32 @@ public class WebLoginActivity extends Activity {
         WebView webView = new WebView(this);
         webLoginClient = new WebLoginClient(webView, this);
         webView.setWebViewClient(webLoginClient);
-        setContentView(webView);
+        Button back = new Button(this);
+        back.setText("Back");
+        back.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        Button forward = new Button(this);
+        forward.setText("Forward");
+        forward.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                webLoginClient.onClickForwardButton();
+            }
+        });
+        LinearLayout buttons = new LinearLayout(this);
+        buttons.addView(back);
+        buttons.addView(forward);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(buttons);
+        screen.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(screen);
         webLoginClient.loadUrl(getIntent().getDataString());
     }
 

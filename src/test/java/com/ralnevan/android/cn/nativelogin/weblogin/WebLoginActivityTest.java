@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.HttpAuthHandler;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCookieSyncManager;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -33,6 +35,7 @@ public class WebLoginActivityTest {
     private static final String LOGIN_URL = "http://login.test/start";
 
     private ActivityController<WebLoginActivity> screen;
+    private ViewGroup buttons;
     private WebView webView;
     private WebLoginClient client;
     private final List<String> answers = new ArrayList<String>();
@@ -44,7 +47,9 @@ public class WebLoginActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebLoginActivity.class)
                 .setData(Uri.parse(LOGIN_URL));
         screen = Robolectric.buildActivity(WebLoginActivity.class, intent).setup();
-        webView = (WebView) ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup content = (ViewGroup) ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0);
+        buttons = (ViewGroup) content.getChildAt(0);
+        webView = (WebView) content.getChildAt(1);
         client = (WebLoginClient) shadowOf(webView).getWebViewClient();
     }
 
@@ -71,6 +76,22 @@ public class WebLoginActivityTest {
         screen.get().onBackPressed();
         assertEquals(1, shadow.getGoBackInvocations());
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void theBackAndForwardButtonsMoveThroughTheHistory() {
+        shadowOf(webView).pushEntryToHistory(LOGIN_URL);
+        shadowOf(webView).pushEntryToHistory("http://login.test/password");
+        Button back = (Button) buttons.getChildAt(0);
+        Button forward = (Button) buttons.getChildAt(1);
+        assertEquals("Back Forward", back.getText() + " " + forward.getText());
+
+        assertTrue(ShadowView.clickOn(back));
+        assertEquals(LOGIN_URL, webView.getUrl());
+        assertFalse(screen.get().isFinishing());
+
+        assertTrue(ShadowView.clickOn(forward));
+        assertEquals("http://login.test/password", webView.getUrl());
     }
 
     @Test
