@@ -101,7 +101,7 @@ public class RalnevanAlliance {
 	/**
 	 * Starts login for one named channel through its module. strongChannel must be non-null,
 	 * because equals is called on it. On any reflection failure the error is logged and the
-	 * listener is never called.
+	 * listener is told that the login failed.
 	 */
 	public void executeLogin(Activity activity,String strongChannel,String affCode,RalnevanAllianceLoginCompleteListener listener){
 		// Stored before the name is checked, so an unrecognised channel is still remembered. Later
@@ -111,7 +111,7 @@ public class RalnevanAlliance {
 		if (strongChannel.equals("qihu")) {
 			try {
 				// If this module is not packaged, ClassNotFoundException falls into the catch
-				// below and is only logged.
+				// below, which logs it and reports the failure to the listener.
 				Class<?> utility_clazz = Class.forName("com.sydelix.qihoopay.QihooUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				// getInstance must be static. For a static method the receiver passed to invoke is
@@ -119,13 +119,14 @@ public class RalnevanAlliance {
 				Object obj = getInstance_method.invoke(utility_clazz);
 				// The module must declare a public initial(Activity, String,
 				// RalnevanAllianceLoginCompleteListener) with exactly these parameter types.
-				// Otherwise NoSuchMethodException is logged.
+				// Otherwise NoSuchMethodException is logged and reported.
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
 				AllianceMLog.i(TAG, strongChannel+" executeLogin");
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 			
 		}else if (strongChannel.equals("nine_one")) {
@@ -139,6 +140,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 			
 		}else if (strongChannel.equals("wdj")) {
@@ -152,6 +154,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("uc")) {
 			try {
@@ -169,6 +172,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("downjoy")) {
 			try {
@@ -181,6 +185,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("appchina")) {
 			try {
@@ -193,6 +198,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("baidu")) {
 			try {
@@ -205,6 +211,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("baiduzhushou")) {
 			try {
@@ -217,6 +224,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("oppo")) {
 			try {
@@ -229,6 +237,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("sogou")) {
 			try {
@@ -241,6 +250,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("fgwan")) {
 			try {
@@ -253,6 +263,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("xiaomi")) {
 			try {
@@ -265,6 +276,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("anzhi")) {
 			try {
@@ -277,6 +289,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("sina")) {
 			try {
@@ -289,6 +302,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("duoku")) {
 			try {
@@ -301,6 +315,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("mzw")) {
 			try {
@@ -313,6 +328,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if(strongChannel.equals("menhu")){
 			try {
@@ -325,6 +341,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if(strongChannel.equals("sanqiwan")){
 			try {
@@ -339,6 +356,7 @@ public class RalnevanAlliance {
 				// logs will not find it.
 				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("ifox")) {
 			try {
@@ -351,6 +369,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if (strongChannel.equals("paojiao")) {
 			try {
@@ -363,6 +382,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if(strongChannel.equals("lenovo")){
 			try {
@@ -375,6 +395,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else if(strongChannel.equals("huawei")){
 			try {
@@ -388,6 +409,7 @@ public class RalnevanAlliance {
 			} catch (Exception e) {
 				AllianceMLog.e(TAG, "huaweiUtility_clazz"+" excuteLogin "+e.toString());
 				e.printStackTrace();
+				listener.onLoginComplete(false, e.toString());
 			}
 		}else{
 			AllianceMLog.e(TAG, "Fatal Error: the affcode was not right! Please check and try again");

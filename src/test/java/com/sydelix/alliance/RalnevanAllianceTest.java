@@ -133,11 +133,13 @@ public class RalnevanAllianceTest {
     }
 
     @Test
-    public void anUnknownChannelOrAnUnpackagedModuleNeverAnswers() {
+    public void anUnknownChannelIsOnlyLoggedAndAnUnpackagedModuleReportsAFailedLogin() {
         login("nochannel");
+        assertTrue(logins.isEmpty());
         login("qihu");
 
-        assertTrue(logins.isEmpty());
+        assertEquals(Arrays.asList("false java.lang.ClassNotFoundException: com.sydelix.qihoopay.QihooUtility"),
+                logins);
         assertTrue(logged(Log.ERROR, "the affcode was not right"));
         assertTrue(logged(Log.ERROR, "qihu executeLogin java.lang.ClassNotFoundException"));
     }
