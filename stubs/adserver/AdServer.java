@@ -41,6 +41,8 @@ public class AdServer {
     private final String imagePath = "/ad/resume-" + System.nanoTime() + ".png";
     private final byte[] image;
     private volatile String adResponse = "";
+    /** While set, the image is answered with 404, as a failed download. */
+    public volatile boolean imageFails;
 
     public AdServer() throws IOException {
         image = makeImage();
@@ -51,6 +53,11 @@ public class AdServer {
         });
         server.createContext(imagePath, exchange -> {
             imageRequests.incrementAndGet();
+            if (imageFails) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             reply(exchange, image);
         });
         server.createContext("/_statistic", exchange -> {

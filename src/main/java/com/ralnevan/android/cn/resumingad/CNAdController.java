@@ -301,7 +301,8 @@ public class CNAdController {
 
     /**
      * Caches the resume ad image to the Environment.getExternalStorageDirectory() + GlobalVAR.TOKEN_PATH + ".resume-ads"
-     * directory. The compression format is chosen from the file extension.
+     * directory. The compression format is chosen from the file extension (png, jpg or jpeg); for a
+     * missing bitmap or any other extension no file is written.
      * 
      * Note that the cached image will then be used when calling showResumeAd().
      */
@@ -309,12 +310,12 @@ public class CNAdController {
         boolean result = false;
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(ad_storage_dir + File.separator + filename);
             int index = filename.lastIndexOf(".");
-            if (index != -1 && bitmap != null) {
-                if (filename.substring(index + 1).equals("png") || filename.substring(index + 1).equals("jpg")) {
+            if (index != -1 && bitmap != null && filename.substring(index + 1).matches("png|jpg|jpeg")) {
+                out = new FileOutputStream(ad_storage_dir + File.separator + filename);
+                if (filename.substring(index + 1).equals("png")) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-                } else if (filename.substring(index + 1).equals("jpeg")) {
+                } else {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
                 MLog.d(TAG, "Image cache, write image bitmap to sdcard successfully");
@@ -324,6 +325,14 @@ public class CNAdController {
             }
         } catch (IOException e) {
             MLog.e(TAG, e.getMessage());
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }

@@ -121,6 +121,19 @@ public class CNAdControllerTest {
     }
 
     @Test
+    public void anImageThatFailedToDownloadIsFetchedAgainByTheNextFetch() throws Exception {
+        server.serveAd("http://game.test/event", "901");
+        server.imageFails = true;
+        showAndWait();
+        assertNull(view(ShadowDialog.getLatestDialog(), R.id.mbga_resume_ad).getDrawable());
+
+        server.imageFails = false;
+        prefs().edit().putLong("ResumeAdMillis", System.currentTimeMillis() - THIRTY_ONE_MINUTES).commit();
+        showAndWait();
+        assertEquals(2, server.imageRequests.get());
+    }
+
+    @Test
     public void anAdWithoutItsFieldsShowsNoImageAndOpensTheDefaultPage() throws Exception {
         server.serveBody("{\"response\":[{}]}");
 
