@@ -108,7 +108,8 @@ public class CNAdController {
                             .toString();
                     Bitmap bitmap = null;
                     if (new File(img_file_path).exists()) {
-                        bitmap = BitmapFactory.decodeStream(new FileInputStream(img_file_path));
+                        inputStream = new FileInputStream(img_file_path);
+                        bitmap = BitmapFactory.decodeStream(inputStream);
                     } else {
                         bitmap = requestAdImage(img_src);
                         cacheImageExternalStorage(bitmap, img_src.substring(index + 1));
