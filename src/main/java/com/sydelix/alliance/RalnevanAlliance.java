@@ -99,16 +99,16 @@ public class RalnevanAlliance {
 	}
 	
 	/**
-	 * Starts login for one named channel through its module. strongChannel must be non-null,
+	 * Starts login for one named channel through its module. channel must be non-null,
 	 * because equals is called on it. On any reflection failure the error is logged and the
 	 * listener is told that the login failed.
 	 */
-	public void executeLogin(Activity activity,String strongChannel,String affCode,RalnevanAllianceLoginCompleteListener listener){
+	public void executeLogin(Activity activity,String channel,String affCode,RalnevanAllianceLoginCompleteListener listener){
 		// Stored before the name is checked, so an unrecognised channel is still remembered. Later
 		// lifecycle calls then match no branch and do nothing.
-		mChannelStr = strongChannel;
+		mChannelStr = channel;
 		
-		if (strongChannel.equals("qihu")) {
+		if (channel.equals("qihu")) {
 			try {
 				// If this module is not packaged, ClassNotFoundException falls into the catch
 				// below, which logs it and reports the failure to the listener.
@@ -122,41 +122,41 @@ public class RalnevanAlliance {
 				// Otherwise NoSuchMethodException is logged and reported.
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
 			
-		}else if (strongChannel.equals("nine_one")) {
+		}else if (channel.equals("nine_one")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.nineone.NineOneUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
 			
-		}else if (strongChannel.equals("wdj")) {
+		}else if (channel.equals("wdj")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.wdj.WdjUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("uc")) {
+		}else if (channel.equals("uc")) {
 			try {
 				// Unlike the other channels, this module is reached through UcSdkManager.
 				Class<?> utility_clazz = Class.forName("com.sydelix.uc.UcSdkManager");
@@ -166,238 +166,238 @@ public class RalnevanAlliance {
 				Object obj = getInstance_method.invoke(utility_clazz, activity);
 				// The login entry point here is ucSdkLogin, not initial, but it has the same three
 				// parameters.
-				Method initial_method = utility_clazz.getMethod("ucSdkLogin", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
-				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				Method ucSdkLogin_method = utility_clazz.getMethod("ucSdkLogin", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
+				ucSdkLogin_method.invoke(obj, activity,affCode,listener);
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("downjoy")) {
+		}else if (channel.equals("downjoy")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.downjoy.DownjoyUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("appchina")) {
+		}else if (channel.equals("appchina")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.appchina.AppChinaUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("baidu")) {
+		}else if (channel.equals("baidu")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.baidu.BaiduUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("baiduzhushou")) {
+		}else if (channel.equals("baiduzhushou")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.baiduzhushou.BaiduZhushouUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("oppo")) {
+		}else if (channel.equals("oppo")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.nearme.NearMeUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("sogou")) {
+		}else if (channel.equals("sogou")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.sogou.SogouUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("fgwan")) {
+		}else if (channel.equals("fgwan")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.fgwan.FgwanUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("xiaomi")) {
+		}else if (channel.equals("xiaomi")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.xiaomi.XiaomiUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("anzhi")) {
+		}else if (channel.equals("anzhi")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.anzhi.AnzhiUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("sina")) {
+		}else if (channel.equals("sina")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.sina.SinaUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("duoku")) {
+		}else if (channel.equals("duoku")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.duoku.DuokuUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("mzw")) {
+		}else if (channel.equals("mzw")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.mzw.MzwUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if(strongChannel.equals("menhu")){
+		}else if(channel.equals("menhu")){
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.menhu.MenhuUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" executeLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" executeLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if(strongChannel.equals("sanqiwan")){
+		}else if(channel.equals("sanqiwan")){
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.sanqiwan.SanqiwanUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
 				// This log text differs from the other branches, so a search for "executeLogin" in
 				// logs will not find it.
-				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" excuteLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("ifox")) {
+		}else if (channel.equals("ifox")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.ifox.IfoxUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" excuteLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if (strongChannel.equals("paojiao")) {
+		}else if (channel.equals("paojiao")) {
 			try {
 				Class<?> utility_clazz = Class.forName("com.sydelix.paojiao.PaojiaoUtility");
 				Method getInstance_method = utility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(utility_clazz);
 				Method initial_method = utility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" excuteLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if(strongChannel.equals("lenovo")){
+		}else if(channel.equals("lenovo")){
 			try {
 				Class<?> lenovoUtility_clazz = Class.forName("com.sydelix.lenovo.LenovoUtility");
 				Method getInstance_method = lenovoUtility_clazz.getMethod("getInstance");
 				Object obj = getInstance_method.invoke(lenovoUtility_clazz);
 				Method initial_method = lenovoUtility_clazz.getMethod("initial", Activity.class,String.class,RalnevanAllianceLoginCompleteListener.class);
 				initial_method.invoke(obj, activity,affCode,listener);
-				AllianceMLog.i(TAG, strongChannel+" executeLogin");
+				AllianceMLog.i(TAG, channel+" executeLogin");
 			} catch (Exception e) {
-				AllianceMLog.e(TAG, strongChannel+" excuteLogin "+e.toString());
+				AllianceMLog.e(TAG, channel+" excuteLogin "+e.toString());
 				e.printStackTrace();
 				listener.onLoginComplete(false, e.toString());
 			}
-		}else if(strongChannel.equals("huawei")){
+		}else if(channel.equals("huawei")){
 			try {
 				Class<?> huaweiUtility_clazz = Class.forName("com.sydelix.huawei.HuaweiUtility");
 				Method getInstance_method = huaweiUtility_clazz.getMethod("getInstance");
