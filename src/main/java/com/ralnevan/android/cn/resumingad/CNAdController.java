@@ -1,5 +1,6 @@
 package com.ralnevan.android.cn.resumingad;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,7 +20,6 @@ import com.ralnevan.android.utils.HttpConfig;
 import com.ralnevan.android.utils.HttpUtils;
 import com.ralnevan.android.utils.MLog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -81,7 +81,6 @@ public class CNAdController {
      */
     public void requestAd() {
         InputStream inputStream = null;
-        ByteArrayOutputStream outputStream = null;
         try {
             HttpConfig httpConfig = new HttpConfig(adUrl, HttpConfig.NetMethod.SYNC, HttpConfig.HttpMethod.GET,
                     HttpConfig.ResponseMethod.RP_STRING);
@@ -156,13 +155,6 @@ public class CNAdController {
                     e.printStackTrace();
                 }
             }
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 
@@ -218,7 +210,7 @@ public class CNAdController {
         if (mAdDialog != null && mAdDialog.isShowing()) {
             mAdDialog.dismiss();
         }
-        pref = ActivityStorage.getInstance().getCurrent().getSharedPreferences(RALNEVAN_PREFS, 0);
+        pref = ActivityStorage.getInstance().getCurrent().getSharedPreferences(RALNEVAN_PREFS, Context.MODE_PRIVATE);
         timestampmillis = pref.getLong(RESUME_AD_MILLIS, 0);
         currentMillis = System.currentTimeMillis();
 
@@ -240,8 +232,7 @@ public class CNAdController {
 
                     // The impression is reported after the show message is posted, whether or not
                     // an image was obtained. guest_id is always sent empty.
-                    String path;
-                    path = "/_statistic?position_id=43&guest_id=" + "&device_id="
+                    String path = "/_statistic?position_id=43&guest_id=" + "&device_id="
                             + Platform.getInstance().getDeviceId() + "&from_gameid="
                             + Platform.getInstance().getAppId() + "&game_id=" + Platform.getInstance().getAppId()
                             + "&aff_code=" + RalnevanResource.getInstance().getAffcode() + "&user_id="
@@ -269,8 +260,7 @@ public class CNAdController {
                         sharedata.putLong(RESUME_AD_MILLIS, currentMillis);
                         sharedata.commit();
 
-                        String path;
-                        path = "/_statistic?position_id=43&guest_id=" + "&device_id="
+                        String path = "/_statistic?position_id=43&guest_id=" + "&device_id="
                                 + Platform.getInstance().getDeviceId() + "&from_gameid="
                                 + Platform.getInstance().getAppId() + "&game_id=" + Platform.getInstance().getAppId()
                                 + "&aff_code=" + RalnevanResource.getInstance().getAffcode() + "&user_id="
