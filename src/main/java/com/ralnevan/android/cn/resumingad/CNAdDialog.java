@@ -56,7 +56,7 @@ public class CNAdDialog extends Dialog {
         super.onCreate(savedInstanceState);
         RalnevanResource R = RalnevanResource.getInstance();
         setContentView(R.getLayoutForView("ralnevan_resume_ad_layout"));
-        ImageView resumeAd = (ImageView) this.findViewById(R.getId("mbga_resume_ad"));
+        ImageView resumeAd = findViewById(R.getId("mbga_resume_ad"));
 
         // onCreate runs once per dialog, so the bitmap must be set before the first show. For
         // example, a shorter side of 720 gives width 576, and a 400x200 image then gets height
@@ -79,7 +79,7 @@ public class CNAdDialog extends Dialog {
             }
         });
 
-        ImageView adClose = (ImageView) findViewById(R.getId("mbga_ad_close"));
+        ImageView adClose = findViewById(R.getId("mbga_ad_close"));
         Bitmap bitmapClose = R.getBitmap("ralnevan_resume_ad_close");
         adClose.setImageBitmap(CNSlideDialog.zoomAndRotateImageBySize(bitmapClose, screenWidth / 10, screenWidth / 10,
                 0));
@@ -139,7 +139,7 @@ public class CNAdDialog extends Dialog {
 
     @Override
     public void onBackPressed() {
-        CNAdDialog.this.dismiss();;
+        dismiss();
     }
 
     /*
@@ -148,7 +148,7 @@ public class CNAdDialog extends Dialog {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        CNAdDialog.this.dismiss();
+        dismiss();
         return true;
     }
 }

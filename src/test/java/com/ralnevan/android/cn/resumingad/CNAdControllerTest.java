@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -76,11 +77,11 @@ public class CNAdControllerTest {
     }
 
     private SharedPreferences prefs() {
-        return activity.getSharedPreferences("RalnevanPrefs", 0);
+        return activity.getSharedPreferences("RalnevanPrefs", Context.MODE_PRIVATE);
     }
 
     private static ImageView view(Dialog dialog, int id) {
-        return (ImageView) dialog.findViewById(id);
+        return dialog.findViewById(id);
     }
 
     @Test
